@@ -1,0 +1,22 @@
+package com.beldelin.platform.android.gamecenter.qq;
+
+import com.beldelin.platform.android.BeldelinToastUtil;
+
+final class ParamErrorTask implements Runnable {
+
+    final QQPayDialog dialog;
+
+    ParamErrorTask(final QQPayDialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    /**
+     * Reports -1 to the listener first, then closes the dialog.
+     */
+    @Override
+    public final void run() {
+        BeldelinToastUtil.showMessage(this.dialog.getContext(), "参数错误");
+        this.dialog.listener.onComplete(-1, "参数错误");
+        this.dialog.dismiss();
+    }
+}
