@@ -9,7 +9,6 @@ import android.app.Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,8 +17,7 @@ public class BeldelinTest {
 
     @Before
     public void setUp() throws Exception {
-        Recorder.reset();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Recorder.reset();
     }
 
     @Test

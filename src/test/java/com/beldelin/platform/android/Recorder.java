@@ -2,9 +2,12 @@ package com.beldelin.platform.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.beldelin.platform.server.GameServer;
+
+import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,8 +25,11 @@ public final class Recorder implements Beldelin.initCallback, Beldelin.LoginList
         this.name = name;
     }
 
-    /** Starts the stand-in game server once, points Beldelin at it and forgets earlier answers. */
-    public static void reset() throws Exception {
+    /**
+     * Starts the stand-in game server once, points Beldelin at it, forgets earlier answers and
+     * gives a new activity.
+     */
+    public static Activity reset() throws Exception {
         if (server == null) {
             server = new GameServer(0);
         }
@@ -32,6 +38,7 @@ public final class Recorder implements Beldelin.initCallback, Beldelin.LoginList
         BeldelinProxy.getInstance().purchaseListener = null;
         events.clear();
         offUiThread = false;
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** Runs the UI thread until n answers have come, and returns them. */

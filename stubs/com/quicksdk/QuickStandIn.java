@@ -1,0 +1,60 @@
+// Stand-in for the QuickSDK sign-in and billing SDK, which no registry serves: it keeps the
+// notifiers it is given and answers through them. No payment is made unless a test sets paid.
+package com.quicksdk;
+
+import android.app.Activity;
+
+import com.quicksdk.entity.UserInfo;
+import com.quicksdk.notifier.ExitNotifier;
+import com.quicksdk.notifier.InitNotifier;
+import com.quicksdk.notifier.LoginNotifier;
+import com.quicksdk.notifier.LogoutNotifier;
+import com.quicksdk.notifier.PayNotifier;
+import com.quicksdk.notifier.SwitchAccountNotifier;
+
+public final class QuickStandIn {
+    /** The account a person enters in the SDK's own sign-in screen; null: the screen is closed. */
+    public static UserInfo account;
+    /** Only a test's own call sets it. */
+    public static boolean paid;
+    public static InitNotifier initNotifier;
+    public static LoginNotifier loginNotifier;
+    public static LogoutNotifier logoutNotifier;
+    public static SwitchAccountNotifier switchAccountNotifier;
+    public static PayNotifier payNotifier;
+    public static ExitNotifier exitNotifier;
+    private static int orders;
+
+    public static void init(Activity activity) {
+        initNotifier.onSuccess();
+    }
+
+    public static void login(Activity activity) {
+        if (account == null) {
+            loginNotifier.onCancel();
+        } else {
+            loginNotifier.onSuccess(account);
+        }
+    }
+
+    /** The person switches to account in the SDK's own menu. */
+    public static void switchAccount() {
+        switchAccountNotifier.onSuccess(account);
+    }
+
+    public static void logout(Activity activity) {
+        logoutNotifier.onSuccess();
+    }
+
+    public static void pay(Activity activity, String cpOrderId, String itemName, int price) {
+        if (paid) {
+            payNotifier.onSuccess("quick" + ++orders, cpOrderId, "");
+        } else {
+            payNotifier.onFailed(cpOrderId, "not paid", "");
+        }
+    }
+
+    public static void exit(Activity activity) {
+        exitNotifier.onSuccess();
+    }
+}

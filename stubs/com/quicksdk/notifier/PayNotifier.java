@@ -1,0 +1,10 @@
+// Stand-in for QuickSDK's PayNotifier, which no registry serves.
+package com.quicksdk.notifier;
+
+public interface PayNotifier {
+    void onSuccess(String orderId, String cpOrderId, String extraParams);
+
+    void onCancel(String orderId);
+
+    void onFailed(String orderId, String message, String trace);
+}
