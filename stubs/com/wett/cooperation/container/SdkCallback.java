@@ -1,0 +1,6 @@
+// Stand-in for the TT SDK's callback type, which no registry serves.
+package com.wett.cooperation.container;
+
+public abstract class SdkCallback<T> {
+    protected abstract boolean onResult(int code, T message);
+}
