@@ -23,6 +23,7 @@ public class BeldelinTest {
     @Test
     public void signInReachesListenerOnUiThreadWithUser() throws Exception {
         Beldelin.thirdPartyLogin(activity, "{\"uid\":\"7\"}", "test", false, new Recorder("login"));
+        Recorder.await(1);
         Beldelin.thirdPartyLogin(activity, "{\"uid\":\"7\"}", "test", false, new Recorder("again"));
         Recorder.await(2);
         assertTrue(Recorder.events.get(0), Recorder.events.get(0).matches("login 0 test_\\w+ ok"));
