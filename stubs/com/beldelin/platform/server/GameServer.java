@@ -1,3 +1,6 @@
+// Stand-in for the game's own server, which this library does not hold: an HTTP server on 127.0.0.1
+// that answers sign-in, order and the QQ payment check as {"retcode":…,"retmsg":…,"data":{…}}.
+// Run alone: java stubs/com/beldelin/platform/server/GameServer.java PORT
 package com.beldelin.platform.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -5,23 +8,16 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the game's own server, which is not part of this library: a small HTTP server on
- * 127.0.0.1 that answers sign-in, order and the QQ payment check as {"retcode":…,"retmsg":…,"data":{…}}.
- * Run alone: java stubs/com/beldelin/platform/server/GameServer.java PORT
- */
 public final class GameServer implements HttpHandler {
     private final HttpServer server;
-    private final AtomicInteger orders = new AtomicInteger();
+    private int orders;
 
     /** Port 0 takes a free one. */
     public GameServer(int port) throws IOException {
@@ -31,10 +27,9 @@ public final class GameServer implements HttpHandler {
     }
 
     public static void main(String[] args) throws IOException {
-        System.out.println("game server at " + new GameServer(Integer.parseInt(args[0])).url());
+        System.out.println(new GameServer(Integer.parseInt(args[0])).url());
     }
 
-    /** The address that Beldelin.setServerUrl takes. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -44,31 +39,22 @@ public final class GameServer implements HttpHandler {
         Map<String, String> form = new HashMap<String, String>();
         for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             String[] pair = field.split("=", 2);
-            if (pair.length == 2) {
-                form.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
-            }
+            form.put(pair[0], URLDecoder.decode(pair[pair.length - 1], StandardCharsets.UTF_8));
         }
         String path = exchange.getRequestURI().getPath();
         String sign = form.getOrDefault("sign", "");
-        String answer;
+        String answer = "404,\"retmsg\":\"no such call\",\"data\":{}";
         if (path.equals("/login.php")) {
             String uid = form.get("platform") + "_" + Integer.toHexString((form.get("platform") + sign).hashCode());
-            answer = sign.isEmpty() ? reply(1, "sign empty", "{}") : reply(0, "ok", "{\"uid\":\"" + uid + "\",\"token\":\"" + UUID.randomUUID() + "\"}");
+            answer = sign.isEmpty() ? "1,\"retmsg\":\"sign empty\"" : "0,\"retmsg\":\"ok\",\"data\":{\"uid\":\"" + uid + "\",\"token\":\"" + UUID.randomUUID() + "\"}";
         } else if (path.equals("/order.php")) {
-            answer = reply(0, "ok", "{\"order_id\":\"" + orders.incrementAndGet() + "\"}");
+            answer = "0,\"retmsg\":\"ok\",\"data\":{\"order_id\":\"" + ++orders + "\"}";
         } else if (path.equals("/qq/payinterfacev3.php")) {
-            answer = form.getOrDefault("token", "").isEmpty() ? reply(4, "login expired", "{}") : reply(0, "ok", "{}");
-        } else {
-            answer = reply(404, "no such call", "{}");
+            answer = form.getOrDefault("token", "").isEmpty() ? "4,\"retmsg\":\"login expired\"" : "0,\"retmsg\":\"ok\",\"data\":{}";
         }
-        byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] body = ("{\"retcode\":" + answer + "}").getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(body);
-        out.close();
-    }
-
-    private static String reply(int retcode, String retmsg, String data) {
-        return "{\"retcode\":" + retcode + ",\"retmsg\":\"" + retmsg + "\",\"data\":" + data + "}";
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 }

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * The game's entry to its server and the callback types of the channel proxies. The game points it
- * at its server with setServerUrl before any call.
+ * The game's way to its server, which it sets with setServerUrl, and the callback types.
  */
 public class Beldelin {
 
@@ -55,9 +54,6 @@ public class Beldelin {
         return serverUrl + path;
     }
 
-    /**
-     * Signs the channel's user in at the game server. The result reaches listener on the UI thread.
-     */
     public static void thirdPartyLogin(Activity activity, String sign, String platform, boolean isDebug, RegistListener listener) {
         Bundle params = new Bundle();
         params.putString("platform", platform);
@@ -66,13 +62,13 @@ public class Beldelin {
         request(activity, "login.php", params, listener, null);
     }
 
-    /**
-     * Asks the game server for a new order. The result reaches listener on the UI thread.
-     */
     public static void getOrder(Activity activity, Bundle params, GetOrderListener listener) {
         request(activity, "order.php", params, null, listener);
     }
 
+    /**
+     * Posts to the server off the UI thread; the one listener given hears on the UI thread.
+     */
     private static void request(Activity activity, String path, Bundle params, RegistListener loginListener, GetOrderListener orderListener) {
         new Thread(new ServerRequestTask(activity, getPayInterfaceUrl(path), params, loginListener, orderListener)).start();
     }

@@ -1,7 +1,7 @@
 package com.beldelin.platform.android;
 
 /**
- * The listeners that the game sets once and every channel tells; either may be null.
+ * The listeners that the game may set, and that every channel tells.
  */
 public class BeldelinProxy {
     private static final BeldelinProxy INSTANCE = new BeldelinProxy();

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import org.json.JSONObject;
 
 /**
- * Runs twice: first on a worker thread, where it posts to the game server, then on the UI thread,
- * where it hands the result to the one listener it was given.
+ * Runs first on a worker thread, where it posts to the server, then on the UI thread, where it
+ * answers the listener: retcode 0 with the data, another retcode or -1 on an error with null.
  */
 final class ServerRequestTask implements Runnable {
     final Activity activity;
@@ -18,8 +18,7 @@ final class ServerRequestTask implements Runnable {
     boolean answered;
     int code = -1;
     String message;
-    BeldelinEntity user;
-    BeldelinDataEntity order;
+    JSONObject data;
 
     ServerRequestTask(final Activity activity, final String url, final Bundle params, final Beldelin.RegistListener loginListener, final Beldelin.GetOrderListener orderListener) {
         this.activity = activity;
@@ -31,31 +30,21 @@ final class ServerRequestTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.answered) {
-            if (this.loginListener != null) {
-                this.loginListener.onComplete(this.code, this.message, this.user);
-            } else {
-                this.orderListener.onComplete(this.code, this.message, this.order);
+        if (!this.answered) {
+            try {
+                JSONObject json = BeldelinUtil.parseJson(BeldelinUtil.openUrl(this.url, "POST", this.params, ""));
+                this.message = json.optString("retmsg");
+                this.data = json.getInt("retcode") == 0 ? json.getJSONObject("data") : null;
+                this.code = json.getInt("retcode");
+            } catch (Exception e) {
+                this.message = e.getMessage();
             }
-            return;
+            this.answered = true;
+            this.activity.runOnUiThread(this);
+        } else if (this.loginListener != null) {
+            this.loginListener.onComplete(this.code, this.message, this.data == null ? null : new BeldelinEntity(this.data.optString("uid"), this.data.optString("token")));
+        } else {
+            this.orderListener.onComplete(this.code, this.message, this.data == null ? null : new BeldelinDataEntity(this.data.toString()));
         }
-
-        try {
-            JSONObject json = BeldelinUtil.parseJson(BeldelinUtil.openUrl(this.url, "POST", this.params, ""));
-            this.code = json.getInt("retcode");
-            this.message = json.optString("retmsg");
-            if (this.code == 0) {
-                JSONObject data = json.getJSONObject("data");
-                this.user = new BeldelinEntity(data.optString("uid"), data.optString("token"));
-                this.order = new BeldelinDataEntity(data.toString());
-            }
-        } catch (Exception e) {
-            BeldelinUtil.logd("beldelin", url + " error:" + e);
-            this.code = -1;
-            this.message = e.getMessage();
-        }
-
-        this.answered = true;
-        this.activity.runOnUiThread(this);
     }
 }

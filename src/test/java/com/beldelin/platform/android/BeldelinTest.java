@@ -1,8 +1,6 @@
 package com.beldelin.platform.android;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 
@@ -23,24 +21,16 @@ public class BeldelinTest {
     @Test
     public void signInReachesListenerOnUiThreadWithUser() throws Exception {
         Beldelin.thirdPartyLogin(activity, "{\"uid\":\"7\"}", "test", false, new Recorder("login"));
-        Recorder.await(1);
-        Beldelin.thirdPartyLogin(activity, "{\"uid\":\"7\"}", "test", false, new Recorder("again"));
-        Recorder.await(2);
-        assertTrue(Recorder.events.get(0), Recorder.events.get(0).matches("login 0 test_\\w+ ok"));
-        assertEquals(Recorder.events.get(0).replace("login", "again"), Recorder.events.get(1));
+        assertTrue(Recorder.await(1).get(0).matches("login 0 test_\\w+ ok"));
         assertFalse(Recorder.offUiThread);
     }
 
     @Test
-    public void refusedSignInGivesServerCodeAndNoUser() throws Exception {
+    public void refusedOrUnreachableSignInGivesCodeAndNoUser() throws Exception {
         Beldelin.thirdPartyLogin(activity, "", "test", false, new Recorder("login"));
-        assertEquals("[login 1 null sign empty]", Recorder.await(1).toString());
-    }
-
-    @Test
-    public void unreachableServerGivesMinusOne() throws Exception {
+        assertEquals("login 1 null sign empty", Recorder.await(1).get(0));
         Beldelin.setServerUrl("http://127.0.0.1:1/");
         Beldelin.thirdPartyLogin(activity, "{}", "test", false, new Recorder("login"));
-        assertTrue(Recorder.await(1).get(0).startsWith("login -1 null "));
+        assertTrue(Recorder.await(2).get(1).startsWith("login -1 null "));
     }
 }

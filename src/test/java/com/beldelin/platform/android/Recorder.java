@@ -10,29 +10,25 @@ import com.beldelin.platform.server.GameServer;
 import org.robolectric.Robolectric;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Vector;
 
 /**
- * Plays the game's listeners in tests: each answer is kept in events as one line, in order.
+ * Plays the game's listeners: each answer is a line "name code user message" of events.
  */
-public final class Recorder implements Beldelin.initCallback, Beldelin.LoginListener, Beldelin.GetOrderListener, Beldelin.PurchaseDialogListener, Beldelin.ExitCallback, Beldelin.LogoutListener {
-    public static final List<String> events = new CopyOnWriteArrayList<String>();
+public final class Recorder implements Beldelin.initCallback, Beldelin.LoginListener, Beldelin.PurchaseDialogListener, Beldelin.ExitCallback, Beldelin.LogoutListener {
+    public static final List<String> events = new Vector<String>();
     public static boolean offUiThread;
-    private static GameServer server;
+    public static boolean print;
+    static GameServer server;
     final String name;
 
     public Recorder(String name) {
         this.name = name;
     }
 
-    /**
-     * Starts the stand-in game server once, points Beldelin at it, forgets earlier answers and
-     * gives a new activity.
-     */
+    /** Points Beldelin at the stand-in server, forgets all answers and gives a new activity. */
     public static Activity reset() throws Exception {
-        if (server == null) {
-            server = new GameServer(0);
-        }
+        server = server == null ? new GameServer(0) : server;
         Beldelin.setServerUrl(server.url());
         BeldelinProxy.getInstance().logoutListener = null;
         BeldelinProxy.getInstance().purchaseListener = null;
@@ -41,7 +37,7 @@ public final class Recorder implements Beldelin.initCallback, Beldelin.LoginList
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** Runs the UI thread until n answers have come, and returns them. */
+    /** Runs the UI thread until n answers have come. */
     public static List<String> await(int n) throws InterruptedException {
         for (int i = 0; i < 1000 && events.size() < n; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -53,29 +49,23 @@ public final class Recorder implements Beldelin.initCallback, Beldelin.LoginList
     private void add(String event) {
         offUiThread |= Looper.myLooper() != Looper.getMainLooper();
         events.add(name + " " + event);
+        if (print) {
+            System.out.println(name + " " + event);
+        }
     }
 
-    @Override
     public void onComplete(int code, String message) {
         add(code + " " + message);
     }
 
-    @Override
-    public void onComplete(int code, String message, BeldelinEntity entity) {
-        add(code + " " + (entity == null ? null : entity.userId) + " " + message);
+    public void onComplete(int code, String message, BeldelinEntity user) {
+        add(code + " " + (user == null ? null : user.userId) + " " + message);
     }
 
-    @Override
-    public void onComplete(int code, String message, BeldelinDataEntity entity) {
-        add(code + " " + (entity == null ? null : entity.getData()));
-    }
-
-    @Override
     public void onComplete() {
         add("exit");
     }
 
-    @Override
     public void onLogout(String message) {
         add("logout " + message);
     }

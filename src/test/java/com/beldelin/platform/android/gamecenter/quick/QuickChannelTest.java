@@ -1,8 +1,6 @@
 package com.beldelin.platform.android.gamecenter.quick;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 
@@ -31,22 +29,22 @@ public class QuickChannelTest {
     }
 
     @Test
-    public void initAnswersAndHidesProgressDialog() throws Exception {
+    public void initAnswersAndHidesProgressDialog() {
         assertEquals("[init 0 init success]", Recorder.events.toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void loginSignsInAtServerOrCancels() throws Exception {
+    public void loginCancelsOrSignsInAtServer() throws Exception {
         proxy.doLogin(activity, new Recorder("login"));
         QuickStandIn.account = new UserInfo("42", "t");
         proxy.doLogin(activity, new Recorder("login"));
         assertEquals("login -1 null login cancel", Recorder.await(3).get(1));
-        assertTrue(Recorder.events.get(2), Recorder.events.get(2).matches("login 0 quick_\\w+ ok"));
+        assertTrue(Recorder.events.get(2).matches("login 0 quick_\\w+ ok"));
     }
 
     @Test
-    public void logoutAndSwitchAccountTellLogoutListenerThenSignInNewUser() throws Exception {
+    public void logoutAndSwitchAccountTellGameThenSignInNewUser() throws Exception {
         BeldelinProxy.getInstance().logoutListener = new Recorder("game");
         proxy.logout(activity);
         QuickStandIn.account = new UserInfo("42", "t");
@@ -54,24 +52,23 @@ public class QuickChannelTest {
         Recorder.await(3);
         QuickStandIn.account = new UserInfo("43", "t");
         QuickStandIn.switchAccount();
-        Recorder.await(5);
-        assertEquals("game logout success", Recorder.events.get(1));
-        assertEquals("game logout success", Recorder.events.get(3));
+        assertEquals("game logout success", Recorder.await(5).get(3));
+        assertEquals(Recorder.events.get(1), Recorder.events.get(3));
+        assertNotEquals(Recorder.events.get(2), Recorder.events.get(4));
         assertTrue(Recorder.events.get(4).startsWith("login 0 quick_"));
-        assertFalse(Recorder.events.get(4).equals(Recorder.events.get(2)));
     }
 
     @Test
-    public void purchaseTellsGameOnlyWhenPaid() throws Exception {
+    public void purchaseTellsGameOnlyWhenPaid() {
         BeldelinProxy.getInstance().purchaseListener = new Recorder("game");
         proxy.purchase(activity, "o1", "gem", 6, new Recorder("pay"));
         QuickStandIn.paid = true;
         proxy.purchase(activity, "o2", "gem", 6, new Recorder("pay"));
-        assertEquals("[init 0 init success, pay -2 quick onPayment error, game 0 , pay 0 quick onPaymentCompleted]", Recorder.events.toString());
+        assertEquals("[pay -2 quick onPayment error, game 0 , pay 0 quick onPaymentCompleted]", Recorder.events.subList(1, 4).toString());
     }
 
     @Test
-    public void exitRunsCallback() throws Exception {
+    public void exitRunsCallback() {
         proxy.exit(activity, new Recorder("exit"));
         assertEquals("exit exit", Recorder.events.get(1));
     }

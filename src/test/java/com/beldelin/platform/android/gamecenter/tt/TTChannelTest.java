@@ -1,7 +1,6 @@
 package com.beldelin.platform.android.gamecenter.tt;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,31 +24,26 @@ public class TTChannelTest {
     @Before
     public void setUp() throws Exception {
         activity = Recorder.reset();
-        TTSDKV2.gameId = "g1";
+        TTSDKV2.gameId = null;
         TTSDKV2.account = null;
         TTSDKV2.paid = false;
-        TTSDKV2.floatViewShown = false;
     }
 
     @Test
-    public void initRegistersLogoutListenerThatTellsGame() {
-        BeldelinProxy.getInstance().logoutListener = new Recorder("game");
+    public void initFailsWithoutGameIdElseRegistersLogoutListener() {
         proxy.init(activity, new Recorder("init"));
-        TTSDKV2.getInstance().logoutFromFloatView();
-        assertEquals("[init 0 finish, game logout success]", Recorder.events.toString());
-    }
-
-    @Test
-    public void initWithoutGameIdShowsErrorInProgressDialog() {
-        TTSDKV2.gameId = null;
-        proxy.init(activity, new Recorder("init"));
-        assertEquals("[init -1 init error]", Recorder.events.toString());
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("初始化失败，错误码为：1001,错误信息为：game id not set", shadowOf(dialog).getMessage().toString());
+        BeldelinProxy.getInstance().logoutListener = new Recorder("game");
+        TTSDKV2.gameId = "g1";
+        proxy.init(activity, new Recorder("init"));
+        TTSDKV2.getInstance().logoutFromFloatView();
+        assertEquals("[init -1 init error, init 0 finish, game logout success]", Recorder.events.toString());
     }
 
     @Test
     public void loginSignsInAndShowsFloatView() throws Exception {
+        TTSDKV2.floatViewShown = false;
         proxy.doLogin(activity, new Recorder("login"));
         TTSDKV2.account = "88";
         proxy.doLogin(activity, new Recorder("login"));
