@@ -5,17 +5,11 @@ package com.quicksdk;
 import android.app.Activity;
 
 import com.quicksdk.entity.UserInfo;
-import com.quicksdk.notifier.ExitNotifier;
-import com.quicksdk.notifier.InitNotifier;
-import com.quicksdk.notifier.LoginNotifier;
-import com.quicksdk.notifier.LogoutNotifier;
-import com.quicksdk.notifier.PayNotifier;
-import com.quicksdk.notifier.SwitchAccountNotifier;
+import com.quicksdk.notifier.*;
 
 public final class QuickStandIn {
-    /** The account a person enters in the SDK's own sign-in screen; null: the screen is closed. */
+    /** The account a person enters in the SDK's own screen (null: closed); paid: set by tests only. */
     public static UserInfo account;
-    /** Only a test's own call sets it. */
     public static boolean paid;
     public static InitNotifier initNotifier;
     public static LoginNotifier loginNotifier;
@@ -37,7 +31,6 @@ public final class QuickStandIn {
         }
     }
 
-    /** The person switches to account in the SDK's own menu. */
     public static void switchAccount() {
         switchAccountNotifier.onSuccess(account);
     }

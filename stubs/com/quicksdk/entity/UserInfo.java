@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's signed-in user, which no registry serves.
+// Stand-in for QuickSDK's signed-in user; no registry serves it.
 package com.quicksdk.entity;
 
 public class UserInfo {

@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's ExitNotifier, which no registry serves.
+// Stand-in for QuickSDK's ExitNotifier; no registry serves it.
 package com.quicksdk.notifier;
 
 public interface ExitNotifier {

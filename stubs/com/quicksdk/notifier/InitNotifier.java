@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's InitNotifier, which no registry serves.
+// Stand-in for QuickSDK's InitNotifier; no registry serves it.
 package com.quicksdk.notifier;
 
 public interface InitNotifier {

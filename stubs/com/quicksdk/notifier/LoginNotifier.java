@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's LoginNotifier, which no registry serves.
+// Stand-in for QuickSDK's LoginNotifier; no registry serves it.
 package com.quicksdk.notifier;
 
 import com.quicksdk.entity.UserInfo;

@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's LogoutNotifier, which no registry serves.
+// Stand-in for QuickSDK's LogoutNotifier; no registry serves it.
 package com.quicksdk.notifier;
 
 public interface LogoutNotifier {

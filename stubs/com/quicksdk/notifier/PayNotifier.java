@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's PayNotifier, which no registry serves.
+// Stand-in for QuickSDK's PayNotifier; no registry serves it.
 package com.quicksdk.notifier;
 
 public interface PayNotifier {

@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's SwitchAccountNotifier, which no registry serves.
+// Stand-in for QuickSDK's SwitchAccountNotifier; no registry serves it.
 package com.quicksdk.notifier;
 
 import com.quicksdk.entity.UserInfo;

@@ -19,7 +19,6 @@ public final class GameServer implements HttpHandler {
     private final HttpServer server;
     private int orders;
 
-    /** Port 0 takes a free one. */
     public GameServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this);

@@ -53,7 +53,6 @@ public final class TTSDKV2 {
         callback.onResult(account == null ? 2001 : 0, account == null ? "not signed in" : "ok");
     }
 
-    /** The person taps logout in the float view. */
     public void logoutFromFloatView() {
         floatViewShown = false;
         logoutListener.onResult(0, "logout");

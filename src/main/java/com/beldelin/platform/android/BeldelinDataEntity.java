@@ -1,8 +1,5 @@
 package com.beldelin.platform.android;
 
-/**
- * The data object of a game server answer, as JSON text.
- */
 public class BeldelinDataEntity {
     private final String data;
 

@@ -1,8 +1,5 @@
 package com.beldelin.platform.android;
 
-/**
- * The user that the game server signed in.
- */
 public class BeldelinEntity {
     public final String userId;
     public final String token;

@@ -1,8 +1,5 @@
 package com.beldelin.platform.android;
 
-/**
- * The listeners that the game may set, and that every channel tells.
- */
 public class BeldelinProxy {
     private static final BeldelinProxy INSTANCE = new BeldelinProxy();
 

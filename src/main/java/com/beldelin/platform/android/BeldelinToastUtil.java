@@ -19,9 +19,6 @@ public class BeldelinToastUtil {
         progressDialog = ProgressDialog.show(activity, title, message);
     }
 
-    /**
-     * Dialog.dismiss may be called from any thread.
-     */
     public static void hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -9,26 +9,16 @@ import com.beldelin.platform.android.BeldelinUtil;
 import com.quicksdk.QuickStandIn;
 import com.quicksdk.entity.UserInfo;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
-/**
- * The game's entries for the quick channel: each registers its callback with the SDK, then calls
- * the SDK.
- */
 public class BeldelinProxyStubImpl4quick {
 
     final BeldelinProxy beldelinProxy = BeldelinProxy.getInstance();
     Beldelin.LoginListener loginListener;
 
-    /**
-     * Signs the SDK's user in at the game server under platform "quick".
-     */
     static void access$4000(BeldelinProxyStubImpl4quick proxy, UserInfo userInfo, Activity activity, Beldelin.LoginListener listener) {
-        List<String> list = new ArrayList<String>();
-        list.add("uid\":\"" + userInfo.uid);
-        list.add("token\":\"" + userInfo.token);
-        Beldelin.thirdPartyLogin(activity, BeldelinUtil.listToJson(list), "quick", Beldelin.isDebug(), listener);
+        String sign = BeldelinUtil.listToJson(Arrays.asList("uid\":\"" + userInfo.uid, "token\":\"" + userInfo.token));
+        Beldelin.thirdPartyLogin(activity, sign, "quick", Beldelin.isDebug(), listener);
     }
 
     public void init(Activity activity, Beldelin.initCallback callback) {

@@ -6,14 +6,8 @@ import android.os.Bundle;
 import com.beldelin.platform.android.Beldelin;
 import com.wett.cooperation.container.TTSDKV2;
 
-/**
- * The game's entries for the tt channel.
- */
 public class BeldelinProxyStubImpl4tt {
 
-    /**
-     * Pays for an order of the game server; the SDK's answer goes to listener.
-     */
     static void access$3900(BeldelinProxyStubImpl4tt proxy, Activity activity, int payChannel, String itemName, String orderId, Beldelin.PurchaseDialogListener listener) {
         TTSDKV2.getInstance().pay(activity, payChannel, itemName, orderId, new TTPayCallback(proxy, listener));
     }
@@ -26,9 +20,6 @@ public class BeldelinProxyStubImpl4tt {
         TTSDKV2.getInstance().login(activity, new TTLoginCallback(this, activity, listener));
     }
 
-    /**
-     * Asks the game server for an order, then pays for it.
-     */
     public void purchase(Activity activity, int payChannel, String itemName, String itemDesc, int itemCount, Beldelin.PurchaseDialogListener listener) {
         Bundle params = new Bundle();
         params.putString("platform", "tt");

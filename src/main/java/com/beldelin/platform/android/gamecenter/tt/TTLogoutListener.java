@@ -3,9 +3,6 @@ package com.beldelin.platform.android.gamecenter.tt;
 import com.beldelin.platform.android.BeldelinProxy;
 import com.wett.cooperation.container.SdkCallback;
 
-/**
- * Told by the SDK when the player logs out from its float view.
- */
 final class TTLogoutListener extends SdkCallback<String> {
     final TTInitCallback callback;
 

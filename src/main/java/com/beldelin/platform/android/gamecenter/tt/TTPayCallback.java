@@ -13,10 +13,6 @@ final class TTPayCallback extends SdkCallback<String> {
         this.listener = listener;
     }
 
-    /**
-     * On success the optional global purchaseListener hears first; a failure reports -1 with the
-     * SDK's message.
-     */
     @Override
     protected boolean onResult(int code, String message) {
         if (code == 0) {

@@ -6,9 +6,6 @@ import com.beldelin.platform.android.Beldelin;
 import com.beldelin.platform.android.BeldelinProxy;
 import com.youximao.sdk.gamecatsdk.GameCatSDK;
 
-/**
- * The game's entries for the yxm channel.
- */
 public class BeldelinProxyStubImpl4yxm {
 
     final BeldelinProxy beldelinProxy = BeldelinProxy.getInstance();

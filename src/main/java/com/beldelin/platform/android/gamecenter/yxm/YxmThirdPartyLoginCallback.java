@@ -3,9 +3,6 @@ package com.beldelin.platform.android.gamecenter.yxm;
 import com.beldelin.platform.android.Beldelin;
 import com.beldelin.platform.android.BeldelinEntity;
 
-/**
- * Hands the game server's sign-in result, as it is, to the login listener.
- */
 final class YxmThirdPartyLoginCallback implements Beldelin.RegistListener {
     final YxmLoginCallback callback;
 

@@ -3,27 +3,20 @@ package com.beldelin.platform.android.gamecenter.tt;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 
-import com.beldelin.platform.android.BeldelinProxy;
-import com.beldelin.platform.android.Recorder;
+import com.beldelin.platform.android.GameTest;
 import com.wett.cooperation.container.TTSDKV2;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class TTChannelTest {
-    Activity activity;
+public class TTChannelTest extends GameTest {
     BeldelinProxyStubImpl4tt proxy = new BeldelinProxyStubImpl4tt();
 
     @Before
-    public void setUp() throws Exception {
-        activity = Recorder.reset();
+    public void setUp() {
         TTSDKV2.gameId = null;
         TTSDKV2.account = null;
         TTSDKV2.paid = false;
@@ -32,13 +25,11 @@ public class TTChannelTest {
     @Test
     public void initFailsWithoutGameIdElseRegistersLogoutListener() {
         proxy.init(activity, new Recorder("init"));
-        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
-        assertEquals("初始化失败，错误码为：1001,错误信息为：game id not set", shadowOf(dialog).getMessage().toString());
-        BeldelinProxy.getInstance().logoutListener = new Recorder("game");
+        assertEquals("初始化失败，错误码为：1001,错误信息为：game id not set", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         TTSDKV2.gameId = "g1";
         proxy.init(activity, new Recorder("init"));
         TTSDKV2.getInstance().logoutFromFloatView();
-        assertEquals("[init -1 init error, init 0 finish, game logout success]", Recorder.events.toString());
+        assertEquals("[init -1 init error, init 0 finish, game logout success]", events.toString());
     }
 
     @Test
@@ -47,18 +38,16 @@ public class TTChannelTest {
         proxy.doLogin(activity, new Recorder("login"));
         TTSDKV2.account = "88";
         proxy.doLogin(activity, new Recorder("login"));
-        assertEquals("login -101 null 登陆失败", Recorder.await(2).get(0));
-        assertTrue(Recorder.events.get(1).matches("login 0 tt_\\w+ ok"));
+        assertTrue(await(2).matches("\\[login -101 null 登陆失败, login 0 tt_\\w+ ok]"));
         assertTrue(TTSDKV2.floatViewShown);
     }
 
     @Test
     public void purchasePaysServerOrderOnlyWhenPaid() throws Exception {
         proxy.purchase(activity, 1, "gem", "60 gems", 1, new Recorder("pay"));
-        assertTrue(Recorder.await(1).get(0).matches("pay -1 order \\d+ not paid"));
-        BeldelinProxy.getInstance().purchaseListener = new Recorder("game");
+        await(1);
         TTSDKV2.paid = true;
         proxy.purchase(activity, 1, "gem", "60 gems", 1, new Recorder("pay"));
-        assertEquals("[game 0 , pay 0 tt onPaymentCompleted]", Recorder.await(3).subList(1, 3).toString());
+        assertTrue(await(3).matches("\\[pay -1 order \\d+ not paid, game 0 , pay 0 tt onPaymentCompleted]"));
     }
 }

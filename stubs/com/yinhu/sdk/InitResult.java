@@ -1,0 +1,5 @@
+// Stand-in for the Yinhu SDK's init result; no registry serves it.
+package com.yinhu.sdk;
+
+public class InitResult {
+}
