@@ -1,5 +1,4 @@
-// Stand-in for the QuickSDK sign-in and billing SDK, which no registry serves: it keeps the
-// notifiers it is given and answers through them. No payment is made unless a test sets paid.
+// Stand-in for the QuickSDK sign-in and billing SDK. Unpaid unless a test sets paid.
 package com.quicksdk;
 
 import android.app.Activity;
@@ -8,7 +7,7 @@ import com.quicksdk.entity.UserInfo;
 import com.quicksdk.notifier.*;
 
 public final class QuickStandIn {
-    /** The account a person enters in the SDK's own screen (null: closed); paid: set by tests only. */
+    /** The account a person enters in the SDK's own screen; null: the person closes it. */
     public static UserInfo account;
     public static boolean paid;
     public static InitNotifier initNotifier;

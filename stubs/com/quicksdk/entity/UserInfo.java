@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's signed-in user; no registry serves it.
+// Stand-in for QuickSDK's signed-in user.
 package com.quicksdk.entity;
 
 public class UserInfo {

@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's ExitNotifier; no registry serves it.
+// Stand-in for QuickSDK's ExitNotifier.
 package com.quicksdk.notifier;
 
 public interface ExitNotifier {

@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's InitNotifier; no registry serves it.
+// Stand-in for QuickSDK's InitNotifier.
 package com.quicksdk.notifier;
 
 public interface InitNotifier {

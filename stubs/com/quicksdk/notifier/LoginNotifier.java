@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's LoginNotifier; no registry serves it.
+// Stand-in for QuickSDK's LoginNotifier.
 package com.quicksdk.notifier;
 
 import com.quicksdk.entity.UserInfo;

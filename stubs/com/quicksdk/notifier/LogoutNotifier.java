@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's LogoutNotifier; no registry serves it.
+// Stand-in for QuickSDK's LogoutNotifier.
 package com.quicksdk.notifier;
 
 public interface LogoutNotifier {

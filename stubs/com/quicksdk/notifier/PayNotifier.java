@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's PayNotifier; no registry serves it.
+// Stand-in for QuickSDK's PayNotifier.
 package com.quicksdk.notifier;
 
 public interface PayNotifier {

@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's SwitchAccountNotifier; no registry serves it.
+// Stand-in for QuickSDK's SwitchAccountNotifier.
 package com.quicksdk.notifier;
 
 import com.quicksdk.entity.UserInfo;

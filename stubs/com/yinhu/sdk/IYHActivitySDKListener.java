@@ -1,4 +1,4 @@
-// Stand-in for the Yinhu SDK's listener type; no registry serves it.
+// Stand-in for the Yinhu SDK's listener type.
 package com.yinhu.sdk;
 
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-// Stand-in for the Yinhu SDK's init result; no registry serves it.
+// Stand-in for the Yinhu SDK's init result.
 package com.yinhu.sdk;
 
 public class InitResult {

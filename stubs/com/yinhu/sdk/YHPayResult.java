@@ -1,4 +1,4 @@
-// Stand-in for the Yinhu SDK's pay result; no registry serves it.
+// Stand-in for the Yinhu SDK's pay result.
 package com.yinhu.sdk;
 
 public class YHPayResult {

@@ -1,5 +1,4 @@
-// Stand-in for the Yinhu sign-in and billing SDK, which no registry serves. No payment is made
-// unless a test sets paid.
+// Stand-in for the Yinhu sign-in and billing SDK. Unpaid unless a test sets paid.
 package com.yinhu.sdk;
 
 import android.app.Activity;

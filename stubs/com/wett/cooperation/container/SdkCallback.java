@@ -1,4 +1,4 @@
-// Stand-in for the TT SDK's callback type; no registry serves it.
+// Stand-in for the TT SDK's callback type.
 package com.wett.cooperation.container;
 
 public abstract class SdkCallback<T> {

@@ -1,5 +1,4 @@
-// Stand-in for the TT sign-in and billing SDK, which no registry serves. No payment is made unless
-// a test sets paid.
+// Stand-in for the TT sign-in and billing SDK. Unpaid unless a test sets paid.
 package com.wett.cooperation.container;
 
 import android.app.Activity;
@@ -8,11 +7,9 @@ import java.util.UUID;
 
 public final class TTSDKV2 {
     private static final TTSDKV2 INSTANCE = new TTSDKV2();
-    /** The game's id, which the game sets before init; null: init fails. */
+    /** Set by the game before init; the account a person enters in the SDK's own screen. */
     public static String gameId;
-    /** The account a person enters in the SDK's own screen; null: sign-in fails. */
     public static String account;
-    /** Only a test's own call sets it. */
     public static boolean paid;
     public static boolean floatViewShown;
     private String uid;
@@ -54,7 +51,6 @@ public final class TTSDKV2 {
     }
 
     public void logoutFromFloatView() {
-        floatViewShown = false;
         logoutListener.onResult(0, "logout");
     }
 

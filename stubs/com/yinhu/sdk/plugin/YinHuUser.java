@@ -1,4 +1,4 @@
-// Stand-in for the Yinhu SDK's user plug-in; no registry serves it.
+// Stand-in for the Yinhu SDK's user plug-in.
 package com.yinhu.sdk.plugin;
 
 import com.yinhu.sdk.UserExtraData;
@@ -9,9 +9,8 @@ import java.util.UUID;
 
 public final class YinHuUser {
     private static final YinHuUser INSTANCE = new YinHuUser();
-    /** The account a person enters in the SDK's own screen; null: the token is not valid. */
+    /** What a person enters in the SDK's own screens: account (null: token not valid), quit or not. */
     public static String account;
-    /** Whether the person confirms quitting in the SDK's own dialog. */
     public static boolean confirmQuit;
     public UserExtraData submitted;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Yinhu SDK's sign-in token; no registry serves it.
+// Stand-in for the Yinhu SDK's sign-in token.
 package com.yinhu.sdk.verify;
 
 public class UToken {

@@ -1,5 +1,4 @@
-// Stand-in for the GameCat sign-in and billing SDK, which no registry serves. No payment is made
-// unless a test sets paid.
+// Stand-in for the GameCat sign-in and billing SDK. Unpaid unless a test sets paid.
 package com.youximao.sdk.gamecatsdk;
 
 import android.app.Activity;
@@ -11,7 +10,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class GameCatSDK {
-    /** The openId a person enters in the SDK's own screen; null: sign-in fails. */
+    /** The openId a person enters in the SDK's own screen. */
     public static String account;
     public static boolean paid;
     public static boolean floatWindowStarted;
@@ -36,7 +35,6 @@ public final class GameCatSDK {
     }
 
     public static void logout(Activity activity, GameCatSDKListener listener) {
-        floatWindowStarted = false;
         listener.onSuccess(new JSONObject());
     }
 

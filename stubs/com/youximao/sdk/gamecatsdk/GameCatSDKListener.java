@@ -1,4 +1,4 @@
-// Stand-in for the GameCat SDK's listener type; no registry serves it.
+// Stand-in for the GameCat SDK's listener type.
 package com.youximao.sdk.gamecatsdk;
 
 import org.json.JSONObject;

@@ -3,9 +3,6 @@ package com.beldelin.platform.android;
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * The game's way to its server, which it sets with setServerUrl, and the callback types.
- */
 public class Beldelin {
 
     private static String serverUrl = "";

@@ -6,12 +6,11 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
+import java.util.Scanner;
 
 public class BeldelinUtil {
 
@@ -19,9 +18,6 @@ public class BeldelinUtil {
         Log.d(tag, String.valueOf(msg));
     }
 
-    /**
-     * Sends params as form fields and returns the response body; the last argument is not used.
-     */
     public static String openUrl(String url, String method, Bundle params, String file) throws Exception {
         String form = "";
         for (String key : params.keySet()) {
@@ -31,23 +27,15 @@ public class BeldelinUtil {
         connection.setRequestMethod(method);
         connection.setDoOutput(true);
         connection.getOutputStream().write(form.getBytes("UTF-8"));
-        InputStream in = connection.getInputStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-            body.write(buffer, 0, n);
-        }
+        String body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         connection.disconnect();
-        return body.toString("UTF-8");
+        return body;
     }
 
     public static JSONObject parseJson(String json) throws JSONException {
         return new JSONObject(json);
     }
 
-    /**
-     * Joins key":"value fragments into one JSON object: uid":"1 and sid":"s give {"uid":"1","sid":"s"}.
-     */
     public static String listToJson(List<String> list) {
         return "{\"" + String.join("\",\"", list) + "\"}";
     }

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import org.json.JSONObject;
 
 /**
- * Runs first on a worker thread, where it posts to the server, then on the UI thread, where it
- * answers the listener: retcode 0 with the data, another retcode or -1 on an error with null.
+ * Runs on a worker thread, where it posts to the server, then on the UI thread to answer.
  */
 final class ServerRequestTask implements Runnable {
     final Activity activity;
@@ -30,21 +29,21 @@ final class ServerRequestTask implements Runnable {
 
     @Override
     public void run() {
-        if (!this.answered) {
+        if (!answered) {
             try {
-                JSONObject json = BeldelinUtil.parseJson(BeldelinUtil.openUrl(this.url, "POST", this.params, ""));
-                this.message = json.optString("retmsg");
-                this.data = json.getInt("retcode") == 0 ? json.getJSONObject("data") : null;
-                this.code = json.getInt("retcode");
+                JSONObject json = BeldelinUtil.parseJson(BeldelinUtil.openUrl(url, "POST", params, ""));
+                message = json.optString("retmsg");
+                data = json.getInt("retcode") == 0 ? json.getJSONObject("data") : null;
+                code = json.getInt("retcode");
             } catch (Exception e) {
-                this.message = e.getMessage();
+                message = e.getMessage();
             }
-            this.answered = true;
-            this.activity.runOnUiThread(this);
-        } else if (this.loginListener != null) {
-            this.loginListener.onComplete(this.code, this.message, this.data == null ? null : new BeldelinEntity(this.data.optString("uid"), this.data.optString("token")));
+            answered = true;
+            activity.runOnUiThread(this);
+        } else if (loginListener != null) {
+            loginListener.onComplete(code, message, data == null ? null : new BeldelinEntity(data.optString("uid"), data.optString("token")));
         } else {
-            this.orderListener.onComplete(this.code, this.message, this.data == null ? null : new BeldelinDataEntity(this.data.toString()));
+            orderListener.onComplete(code, message, data == null ? null : new BeldelinDataEntity(data.toString()));
         }
     }
 }

@@ -15,14 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Vector;
 
-/**
- * Plays the game: an activity, the stand-in server, and listeners that write each answer as a line
- * "name code user message" of events. The game's logout and purchase listeners are named "game".
- */
+/** Plays the game. A Recorder's answers are lines "name code user message [(worker)]" of events. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
     protected static final List<String> events = new Vector<String>();
-    static boolean offUiThread;
     static boolean print;
     static GameServer server;
     protected Activity activity;
@@ -38,12 +34,21 @@ public abstract class GameTest {
     }
 
     /** Runs the UI thread until n answers have come. */
-    protected static String await(int n) throws InterruptedException {
+    protected static String await(int n) {
         for (int i = 0; i < 1000 && events.size() < n; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            idle();
         }
+        idle();
         return events.toString();
+    }
+
+    protected static void idle() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static final class Recorder implements Beldelin.initCallback, Beldelin.LoginListener, Beldelin.PurchaseDialogListener, Beldelin.ExitCallback, Beldelin.LogoutListener {
@@ -54,10 +59,10 @@ public abstract class GameTest {
         }
 
         private void add(String event) {
-            offUiThread |= Looper.myLooper() != Looper.getMainLooper();
-            events.add(name + " " + event);
+            event = name + " " + event + (Looper.myLooper() == Looper.getMainLooper() ? "" : " (worker)");
+            events.add(event);
             if (print) {
-                System.out.println(name + " " + event);
+                System.out.println(event);
             }
         }
 

@@ -6,10 +6,6 @@ import com.beldelin.platform.android.Beldelin;
 import com.yinhu.sdk.YHSDK;
 import com.yinhu.sdk.plugin.YinHuUser;
 
-/**
- * The game's entries for the yinhu channel; the SDK answers through YinhuSdkListener. The game
- * sets the role details once its role is known: the SDK gets them when the player quits.
- */
 public class BeldelinProxyStubImpl4yinhu {
 
     public String serverId, serverName, roleId, roleName, roleLevel, moneyNum, roleGameName, others, gameName;
@@ -21,23 +17,23 @@ public class BeldelinProxyStubImpl4yinhu {
 
     public void init(Activity activity, Beldelin.initCallback callback) {
         this.activity = activity;
-        this.initCallback = callback;
+        initCallback = callback;
         YHSDK.getInstance().listener = new YinhuSdkListener(this);
         YHSDK.getInstance().init(activity);
     }
 
     public void doLogin(Activity activity, Beldelin.LoginListener listener) {
-        this.loginListener = listener;
+        loginListener = listener;
         YinHuUser.getInstance().login();
     }
 
     public void purchase(Activity activity, String orderId, String itemName, int price, Beldelin.PurchaseDialogListener listener) {
-        this.purchaseCallback = listener;
+        purchaseCallback = listener;
         YHSDK.getInstance().pay(orderId, itemName, price);
     }
 
     public void exit(Activity activity, Beldelin.ExitCallback callback) {
-        this.exitCallback = callback;
+        exitCallback = callback;
         YinHuUser.getInstance().exit();
     }
 }

@@ -17,9 +17,9 @@ final class YinhuAuthResultTask implements Runnable {
 
     @Override
     public void run() {
-        BeldelinProxyStubImpl4yinhu proxy = this.listener.proxy;
-        if (this.token.valid) {
-            String sign = BeldelinUtil.listToJson(Arrays.asList("userId\":\"" + this.token.userId, "token\":\"" + this.token.token));
+        BeldelinProxyStubImpl4yinhu proxy = listener.proxy;
+        if (token.valid) {
+            String sign = BeldelinUtil.listToJson(Arrays.asList("userId\":\"" + token.userId, "token\":\"" + token.token));
             Beldelin.thirdPartyLogin(proxy.activity, sign, "yinhu", Beldelin.isDebug(), proxy.loginListener);
         } else {
             proxy.loginListener.onComplete(-101, "登录失败", null);

@@ -14,8 +14,8 @@ final class YinhuResultTask implements Runnable {
 
     @Override
     public void run() {
-        BeldelinProxyStubImpl4yinhu proxy = this.listener.proxy;
-        switch (this.type) {
+        BeldelinProxyStubImpl4yinhu proxy = listener.proxy;
+        switch (type) {
             case YHSDK.INIT_SUCCESS:
                 proxy.initCallback.onComplete(0, "init success");
                 break;
@@ -30,8 +30,6 @@ final class YinhuResultTask implements Runnable {
                 break;
             case YHSDK.PAY_FAILED:
                 proxy.purchaseCallback.onComplete(-1, "yinhu onPayment error");
-                break;
-            default:
                 break;
         }
     }

@@ -11,7 +11,7 @@ final class YinhuSwitchAccountTask implements Runnable {
 
     @Override
     public void run() {
-        BeldelinProxyStubImpl4yinhu proxy = this.listener.proxy;
+        BeldelinProxyStubImpl4yinhu proxy = listener.proxy;
         if (BeldelinProxy.getInstance().logoutListener != null) {
             BeldelinProxy.getInstance().logoutListener.onLogout("success");
         }

@@ -19,12 +19,12 @@ public class BeldelinProxyStubImpl4yxm {
     }
 
     public void doLogin(Activity activity, Beldelin.LoginListener listener) {
-        this.loginListener = listener;
+        loginListener = listener;
         GameCatSDK.login(activity, new YxmLoginCallback(this, activity, listener));
     }
 
     public void resetLoginState(Activity activity) {
-        this.loggedIn = false;
+        loggedIn = false;
     }
 
     public void logout(Activity activity) {
@@ -33,7 +33,7 @@ public class BeldelinProxyStubImpl4yxm {
 
     public void purchase(Activity activity, String orderId, String itemName, int price, Beldelin.PurchaseDialogListener listener) {
         this.orderId = orderId;
-        this.purchaseCallback = listener;
+        purchaseCallback = listener;
         GameCatSDK.pay(activity, orderId, itemName, price, new YxmPaymentCallback(this));
     }
 

@@ -12,6 +12,6 @@ final class YxmThirdPartyLoginCallback implements Beldelin.RegistListener {
 
     @Override
     public void onComplete(int code, String message, BeldelinEntity entity) {
-        this.callback.listener.onComplete(code, message, entity);
+        callback.listener.onComplete(code, message, entity);
     }
 }

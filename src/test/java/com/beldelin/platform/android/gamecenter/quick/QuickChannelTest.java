@@ -21,28 +21,22 @@ public class QuickChannelTest extends GameTest {
     }
 
     @Test
-    public void initAnswersAndHidesProgressDialog() {
-        assertEquals("[init 0 init success]", events.toString());
+    public void initHidesProgressDialogAndExitRunsCallback() {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        proxy.exit(activity, new Recorder("exit"));
+        assertEquals("[init 0 init success, exit exit]", events.toString());
     }
 
     @Test
-    public void loginCancelsOrSignsInAtServer() throws Exception {
+    public void loginLogoutAndSwitchAccount() {
         proxy.doLogin(activity, new Recorder("login"));
-        QuickStandIn.account = new UserInfo("42", "t");
-        proxy.doLogin(activity, new Recorder("login"));
-        assertTrue(await(3).matches("\\[init.*, login -1 null login cancel, login 0 quick_\\w+ ok]"));
-    }
-
-    @Test
-    public void logoutAndSwitchAccountTellGameThenSignInNewUser() throws Exception {
         proxy.logout(activity);
         QuickStandIn.account = new UserInfo("42", "t");
         proxy.doLogin(activity, new Recorder("login"));
-        await(3);
+        await(4);
         QuickStandIn.account = new UserInfo("43", "t");
         QuickStandIn.switchAccount();
-        assertTrue(await(5).matches("\\[init.*, game logout success, login 0 (\\w+) ok, game logout success, login 0 (?!\\1)quick_\\w+ ok]"));
+        assertTrue(await(6).matches("\\[init.*, login -1 null login cancel, game logout success, login 0 (\\w+) ok, game logout success, login 0 (?!\\1)quick_\\w+ ok]"));
     }
 
     @Test
@@ -51,11 +45,5 @@ public class QuickChannelTest extends GameTest {
         QuickStandIn.paid = true;
         proxy.purchase(activity, "o2", "gem", 6, new Recorder("pay"));
         assertEquals("[init 0 init success, pay -2 quick onPayment error, game 0 , pay 0 quick onPaymentCompleted]", events.toString());
-    }
-
-    @Test
-    public void exitRunsCallback() {
-        proxy.exit(activity, new Recorder("exit"));
-        assertEquals("[init 0 init success, exit exit]", events.toString());
     }
 }

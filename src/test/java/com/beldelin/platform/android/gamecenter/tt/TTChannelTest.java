@@ -33,7 +33,7 @@ public class TTChannelTest extends GameTest {
     }
 
     @Test
-    public void loginSignsInAndShowsFloatView() throws Exception {
+    public void loginSignsInAndShowsFloatView() {
         TTSDKV2.floatViewShown = false;
         proxy.doLogin(activity, new Recorder("login"));
         TTSDKV2.account = "88";
@@ -43,7 +43,7 @@ public class TTChannelTest extends GameTest {
     }
 
     @Test
-    public void purchasePaysServerOrderOnlyWhenPaid() throws Exception {
+    public void purchasePaysServerOrderOnlyWhenPaid() {
         proxy.purchase(activity, 1, "gem", "60 gems", 1, new Recorder("pay"));
         await(1);
         TTSDKV2.paid = true;

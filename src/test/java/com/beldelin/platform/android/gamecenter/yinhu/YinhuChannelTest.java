@@ -20,21 +20,14 @@ public class YinhuChannelTest extends GameTest {
     }
 
     @Test
-    public void loginRefusesInvalidTokenElseSignsIn() throws Exception {
+    public void loginAndSwitchAccount() {
         proxy.doLogin(activity, new Recorder("login"));
         YinHuUser.account = "u1";
         proxy.doLogin(activity, new Recorder("login"));
-        assertTrue(await(3).matches("\\[init 0 init success, login -101 null 登录失败, login 0 yinhu_\\w+ ok]"));
-    }
-
-    @Test
-    public void switchAccountTellsGameThenSignsInNewUser() throws Exception {
-        YinHuUser.account = "u1";
-        proxy.doLogin(activity, new Recorder("login"));
-        await(2);
+        await(3);
         YinHuUser.account = "u2";
         YinHuUser.getInstance().switchAccount();
-        assertTrue(await(4).matches("\\[init.*, login 0 (\\w+) ok, game logout success, login 0 (?!\\1)yinhu_\\w+ ok]"));
+        assertTrue(await(5).matches("\\[init 0 init success, login -101 null 登录失败, login 0 (\\w+) ok, game logout success, login 0 (?!\\1)yinhu_\\w+ ok]"));
     }
 
     @Test

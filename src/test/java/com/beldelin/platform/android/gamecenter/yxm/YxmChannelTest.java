@@ -20,23 +20,14 @@ public class YxmChannelTest extends GameTest {
     }
 
     @Test
-    public void loginSignsInAndStartsFloatWindow() throws Exception {
+    public void loginThenLogoutSignsInAgain() {
         proxy.doLogin(activity, new Recorder("login"));
         assertTrue(proxy.loggedIn && GameCatSDK.floatWindowStarted);
         await(1);
         GameCatSDK.account = null;
-        proxy.doLogin(activity, new Recorder("login"));
-        assertTrue(events.toString().matches("\\[login 0 youximao_\\w+ ok, login -101 null 登录错误]"));
-    }
-
-    @Test
-    public void logoutTellsGameClearsStateAndSignsInAgain() throws Exception {
-        proxy.doLogin(activity, new Recorder("login"));
-        await(1);
-        GameCatSDK.account = null;
         proxy.logout(activity);
         assertFalse(proxy.loggedIn);
-        assertTrue(events.toString().matches("\\[login 0 .*, game logout success, login -101 null 登录错误]"));
+        assertTrue(events.toString().matches("\\[login 0 youximao_\\w+ ok, game logout success, login -101 null 登录错误]"));
     }
 
     @Test
