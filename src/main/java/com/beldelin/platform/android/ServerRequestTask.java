@@ -32,9 +32,10 @@ final class ServerRequestTask implements Runnable {
         if (!answered) {
             try {
                 JSONObject json = BeldelinUtil.parseJson(BeldelinUtil.openUrl(url, "POST", params, ""));
+                int retcode = json.getInt("retcode");
                 message = json.optString("retmsg");
-                data = json.getInt("retcode") == 0 ? json.getJSONObject("data") : null;
-                code = json.getInt("retcode");
+                data = retcode == 0 ? json.getJSONObject("data") : null;
+                code = retcode;
             } catch (Exception e) {
                 message = e.getMessage();
             }
