@@ -6,8 +6,8 @@ final class ParamErrorTask implements Runnable {
 
     final QQPayDialog dialog;
 
-    ParamErrorTask(final QQPayDialog dialog2) {
-        this.dialog = dialog2;
+    ParamErrorTask(final QQPayDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**

@@ -11,8 +11,8 @@ final class QQPayCallback extends IUnipayServiceCallBackPro.Stub {
 
     final QQPayDialog dialog;
 
-    QQPayCallback(final QQPayDialog dialog2) {
-        this.dialog = dialog2;
+    QQPayCallback(final QQPayDialog dialog) {
+        this.dialog = dialog;
     }
 
     public final void UnipayCallBack(UnipayResponse callbackInfo) {

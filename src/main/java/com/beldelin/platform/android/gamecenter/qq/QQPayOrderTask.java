@@ -13,9 +13,9 @@ final class QQPayOrderTask implements Runnable {
     final QQPayDialog dialog;
     final int paramIndex;
 
-    QQPayOrderTask(final QQPayDialog dialog2, final int paramIndex) {
+    QQPayOrderTask(final QQPayDialog dialog, final int paramIndex) {
 
-        this.dialog = dialog2;
+        this.dialog = dialog;
         this.paramIndex = paramIndex;
     }
 

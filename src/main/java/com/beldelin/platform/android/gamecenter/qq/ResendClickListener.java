@@ -9,9 +9,9 @@ final class ResendClickListener implements View.OnClickListener {
     final QQPayDialog dialog;
     final TextView textView;
 
-    ResendClickListener(final QQPayDialog dialog2, final TextView textView2) {
-        this.dialog = dialog2;
-        this.textView = textView2;
+    ResendClickListener(final QQPayDialog dialog, final TextView textView) {
+        this.dialog = dialog;
+        this.textView = textView;
     }
 
     @Override

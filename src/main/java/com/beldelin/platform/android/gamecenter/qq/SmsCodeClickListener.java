@@ -7,8 +7,8 @@ final class SmsCodeClickListener implements View.OnClickListener {
 
     final QQPayDialog dialog;
 
-    SmsCodeClickListener(final QQPayDialog dialog2) {
-        this.dialog = dialog2;
+    SmsCodeClickListener(final QQPayDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

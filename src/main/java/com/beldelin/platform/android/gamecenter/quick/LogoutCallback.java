@@ -6,8 +6,8 @@ final class LogoutCallback implements LogoutNotifier {
 
     final BeldelinProxyStubImpl4quick proxy;
 
-    LogoutCallback(final BeldelinProxyStubImpl4quick proxy2) {
-        this.proxy = proxy2;
+    LogoutCallback(final BeldelinProxyStubImpl4quick proxy) {
+        this.proxy = proxy;
     }
 
     /**

@@ -18,8 +18,8 @@ final class YinhuSdkListener implements IYHActivitySDKListener {
 
     final BeldelinProxyStubImpl4yinhu proxy;
 
-    YinhuSdkListener(BeldelinProxyStubImpl4yinhu frameworkProxyImpl) {
-        proxy = frameworkProxyImpl;
+    YinhuSdkListener(BeldelinProxyStubImpl4yinhu proxy) {
+        this.proxy = proxy;
     }
 
     @Override

@@ -13,9 +13,9 @@ final class YxmExitCallback implements GameCatSDKListener {
     final Beldelin.ExitCallback callback;
     final Activity activity;
 
-    YxmExitCallback(BeldelinProxyStubImpl4yxm frameworkProxyImpl, Beldelin.ExitCallback exitCallback,
+    YxmExitCallback(BeldelinProxyStubImpl4yxm proxy, Beldelin.ExitCallback exitCallback,
                     Activity activity) {
-        proxy = frameworkProxyImpl;
+        this.proxy = proxy;
         callback = exitCallback;
         this.activity = activity;
     }

@@ -12,8 +12,8 @@ final class YxmLogoutCallback implements GameCatSDKListener {
     final BeldelinProxyStubImpl4yxm proxy;
     final Activity activity;
 
-    YxmLogoutCallback(BeldelinProxyStubImpl4yxm frameworkProxyImpl, Activity activity) {
-        proxy = frameworkProxyImpl;
+    YxmLogoutCallback(BeldelinProxyStubImpl4yxm proxy, Activity activity) {
+        this.proxy = proxy;
         this.activity = activity;
     }
 

@@ -13,8 +13,8 @@ final class YxmNoopCallback implements GameCatSDKListener {
     @SuppressWarnings("unused")
     final BeldelinProxyStubImpl4yxm proxy;
 
-    YxmNoopCallback(BeldelinProxyStubImpl4yxm frameworkProxyImpl) {
-        proxy = frameworkProxyImpl;
+    YxmNoopCallback(BeldelinProxyStubImpl4yxm proxy) {
+        this.proxy = proxy;
     }
 
     @Override

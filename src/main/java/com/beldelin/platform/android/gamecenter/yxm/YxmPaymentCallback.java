@@ -9,8 +9,8 @@ final class YxmPaymentCallback implements GameCatSDKListener {
 
     final BeldelinProxyStubImpl4yxm proxy;
 
-    YxmPaymentCallback(BeldelinProxyStubImpl4yxm frameworkProxyImpl) {
-        proxy = frameworkProxyImpl;
+    YxmPaymentCallback(BeldelinProxyStubImpl4yxm proxy) {
+        this.proxy = proxy;
     }
 
     @Override
