@@ -8,7 +8,6 @@ final class QuickExitCallback implements ExitNotifier {
     final Beldelin.ExitCallback callback;
 
     QuickExitCallback(final BeldelinProxyStubImpl4quick proxy, final Beldelin.ExitCallback callback) {
-        super();
         this.proxy = proxy;
         this.callback = callback;
     }

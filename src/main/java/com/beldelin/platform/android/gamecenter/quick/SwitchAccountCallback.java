@@ -10,7 +10,6 @@ final class SwitchAccountCallback implements SwitchAccountNotifier {
     final Activity activity;
 
     SwitchAccountCallback(final BeldelinProxyStubImpl4quick proxy, final Activity activity) {
-        super();
         this.proxy = proxy;
         this.activity = activity;
     }

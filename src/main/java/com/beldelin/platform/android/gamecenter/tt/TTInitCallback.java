@@ -13,7 +13,6 @@ final class TTInitCallback extends SdkCallback<String> {
     final Activity activity;
 
     TTInitCallback(final BeldelinProxyStubImpl4tt proxy, final Beldelin.initCallback callback, final Activity activity) {
-        super();
         this.proxy = proxy;
         this.callback = callback;
         this.activity = activity;

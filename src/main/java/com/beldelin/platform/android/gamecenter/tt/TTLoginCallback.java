@@ -17,7 +17,6 @@ final class TTLoginCallback extends SdkCallback<String> {
     final Beldelin.LoginListener listener;
 
     TTLoginCallback(final BeldelinProxyStubImpl4tt proxy, final Activity activity, final Beldelin.LoginListener listener) {
-        super();
         this.proxy = proxy;
         this.activity = activity;
         this.listener = listener;

@@ -5,7 +5,6 @@ final class TTPurchaseTask implements Runnable {
     final String orderId;
 
     TTPurchaseTask(final TTOrderListener parent, final String orderId) {
-        super();
         this.parent = parent;
         this.orderId = orderId;
     }
