@@ -23,9 +23,6 @@ final class QQPayCallback extends IUnipayServiceCallBackPro.Stub {
         int payState = -1;
         if (callbackInfo != null) {
             resCode = callbackInfo.resultCode;
-        }
-
-        if (callbackInfo != null) {
             payState = callbackInfo.payState;
         }
         BeldelinUtil.logd("beldelin.QQPayDialog", "UnipayCallBack resultCode:" + resCode + ":payState:" + payState);
