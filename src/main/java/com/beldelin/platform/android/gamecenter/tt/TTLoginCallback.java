@@ -28,7 +28,7 @@ final class TTLoginCallback extends SdkCallback<String> {
         // skipped.
         if (code == 0) {
             // Each entry is a key":"value fragment that listToJson joins into a JSON object
-            List list = new ArrayList();
+            List<String> list = new ArrayList<String>();
             String gameId = TTSDKV2.getInstance().getGameId();
             String uid = TTSDKV2.getInstance().getUid();
             String sid = TTSDKV2.getInstance().getSession();
