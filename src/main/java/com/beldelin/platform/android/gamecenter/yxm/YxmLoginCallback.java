@@ -38,12 +38,12 @@ final class YxmLoginCallback implements GameCatSDKListener {
             // result.
             String openid = json.getString("openId");
             String token = json.getString("token");
-            List<String> l = new ArrayList<String>();
+            List<String> list = new ArrayList<String>();
             // Each entry is a key-and-value fragment built by string concatenation, not a JSON
             // object.
-            l.add("openId\":\"" + openid);
-            l.add("token\":\"" + token);
-            String jsonSign = BeldelinUtil.listToJson(l);
+            list.add("openId\":\"" + openid);
+            list.add("token\":\"" + token);
+            String jsonSign = BeldelinUtil.listToJson(list);
             Beldelin.thirdPartyLogin(activity, jsonSign, "youximao",
                     Beldelin.isDebug(), new YxmThirdPartyLoginCallback(this));
             // 显示浮动图标
